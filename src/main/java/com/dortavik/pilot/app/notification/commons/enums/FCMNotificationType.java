@@ -1,0 +1,8 @@
+package com.dortavik.pilot.app.notification.commons.enums;
+
+public enum FCMNotificationType {
+
+  PUSH,
+  PERSISTENT;
+
+}

@@ -1,0 +1,5 @@
+package com.dortavik.pilot.app.notification.commons.enums;
+
+public enum NotificationGroupType {
+    PILOT
+}
