@@ -79,7 +79,7 @@ public class NotificationEventRepositoryTest {
 
   @Test
   public void findsEventsBySenderReferenceIds() {
-    NotificationEvents event = save(null, false, null);
+    NotificationEvents event = newEvent(false);
     event.setSenderReferenceName("duty");
     event.setSenderReferenceId(System.nanoTime());
     repository.save(event);
@@ -90,24 +90,26 @@ public class NotificationEventRepositoryTest {
   }
 
   private NotificationEvents saveWindow(DateTime start, DateTime end) {
-    NotificationEvents event = new NotificationEvents();
-    event.setEventType(NotificationEventType.SCHEDULED);
-    event.setEventUserType(NotificationGroupType.PILOT);
+    NotificationEvents event = newEvent(false);
     event.setConditionalScheduleType(ConditionalScheduleType.REPEAT);
     event.setStartTimestamp(start);
     event.setEndTimestamp(end);
-    event.setIsComplete(false);
     return repository.save(event);
   }
 
   private NotificationEvents save(DateTime nextExecutionAt, boolean isComplete, Long createdBy) {
+    NotificationEvents event = newEvent(isComplete);
+    event.setNextExecutionAt(nextExecutionAt);
+    event.setCreatedBy(createdBy);
+    return repository.save(event);
+  }
+
+  private static NotificationEvents newEvent(boolean isComplete) {
     NotificationEvents event = new NotificationEvents();
     event.setEventType(NotificationEventType.SCHEDULED);
     event.setEventUserType(NotificationGroupType.PILOT);
-    event.setNextExecutionAt(nextExecutionAt);
     event.setIsComplete(isComplete);
-    event.setCreatedBy(createdBy);
-    return repository.save(event);
+    return event;
   }
 
   private static List<Long> ids(List<NotificationEvents> events) {
