@@ -34,20 +34,22 @@ public class NotificationGroupRepositoryTest {
 
   @Test
   public void findsKeywordMappingsByGroupTypeAndEventUserType() {
+    NotificationGroupKeywordMappingRepository groupMappings =
+        TestContext.bean(NotificationGroupKeywordMappingRepository.class);
+    NotificationEventKeywordMappingRepository eventMappings =
+        TestContext.bean(NotificationEventKeywordMappingRepository.class);
     NotificationGroupKeywordMapping groupMapping = new NotificationGroupKeywordMapping();
     groupMapping.setGroupType(NotificationGroupType.PILOT);
     groupMapping.setKeyword("city");
-    TestContext.bean(NotificationGroupKeywordMappingRepository.class).save(groupMapping);
+    groupMappings.save(groupMapping);
     NotificationEventsKeywordMapping eventMapping = new NotificationEventsKeywordMapping();
     eventMapping.setEventUserType(NotificationGroupType.PILOT);
     eventMapping.setKeyword("duty_start");
-    TestContext.bean(NotificationEventKeywordMappingRepository.class).save(eventMapping);
+    eventMappings.save(eventMapping);
 
-    assertTrue(TestContext.bean(NotificationGroupKeywordMappingRepository.class)
-        .findByGroupType(NotificationGroupType.PILOT).stream()
+    assertTrue(groupMappings.findByGroupType(NotificationGroupType.PILOT).stream()
         .anyMatch(mapping -> mapping.getId().equals(groupMapping.getId())));
-    assertTrue(TestContext.bean(NotificationEventKeywordMappingRepository.class)
-        .findByEventUserType(NotificationGroupType.PILOT).stream()
+    assertTrue(eventMappings.findByEventUserType(NotificationGroupType.PILOT).stream()
         .anyMatch(mapping -> mapping.getId().equals(eventMapping.getId())));
   }
 

@@ -1,7 +1,6 @@
 package com.dortavik.pilot.app.notification.commons.repository;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.dortavik.pilot.app.notification.commons.TestContext;
 import com.dortavik.pilot.app.notification.commons.enums.NotificationStatusType;
@@ -54,7 +53,8 @@ public class NotificationHistoryRepositoryTest {
     assertEquals(Integer.valueOf(3), repository.countByNotificationTriggerIdAndLiked(trigger, true));
     assertEquals(Integer.valueOf(1), repository.countByNotificationTriggerIdInAndNotificationStatusIn(
         Arrays.asList(trigger, failedTrigger), Collections.singletonList(NotificationStatusType.FAILED)));
-    assertTrue(repository.findByNotificationTriggerIdIn(Collections.singletonList(failedTrigger))
-        .stream().allMatch(log -> log.getId().equals(failed.getId())));
+    assertEquals(Collections.singletonList(failed.getId()),
+        repository.findByNotificationTriggerIdIn(Collections.singletonList(failedTrigger))
+            .stream().map(NotificationHistory::getId).collect(Collectors.toList()));
   }
 }
